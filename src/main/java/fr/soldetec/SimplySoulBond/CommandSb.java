@@ -26,6 +26,7 @@ public class CommandSb implements CommandExecutor {
                 soulbook.setItemMeta(customM);
                 player.getInventory().addItem(new ItemStack(soulbook));
                 player.updateInventory();
+                return true;
             }
             if (args[0].equalsIgnoreCase("soulsword")) {
                 ItemStack customsword = new ItemStack(Material.DIAMOND_SWORD, 1);
@@ -36,6 +37,7 @@ public class CommandSb implements CommandExecutor {
                 customsword.setItemMeta(customM);
                 player.getInventory().addItem(new ItemStack(customsword));
                 player.updateInventory();
+                return true;
             }
         }
         return false;
