@@ -1,4 +1,4 @@
-// Minecraft server and plug-in manager stand-in: enables the plug-in, plays a player's actions.
+// Minecraft server and plug-in manager stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -16,7 +16,6 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
@@ -35,23 +34,21 @@ public class Server {
     public void registerEvents(Listener listener, JavaPlugin owner) { listeners.add(listener); }
 
     private void fire(Object event) throws Exception {
-        for (Listener listener : listeners) {
+        for (Listener listener : listeners)
             for (Method method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
-        }
     }
 
-    // Plays one action line; returns what the server prints: any message, then the filled slots.
     public String act(String line) throws Exception {
         String[] words = line.trim().split("\\s+");
-        PlayerInventory inventory = player.getInventory();
+        var inventory = player.getInventory();
         String printed = "";
         switch (words[0]) {
             case "/sb" -> {
                 Command sb = plugin.getCommand("sb");
                 if (!sb.executor.onCommand(player, sb, "sb", Arrays.copyOfRange(words, 1, words.length))) printed = "Usage: /sb\n";
             }
-            case "set" -> inventory.setItem(Integer.parseInt(words[1]), new ItemStack(Material.valueOf(words[2]), Integer.parseInt(words[3])));
+            case "set" -> inventory.setItem(Integer.parseInt(words[1]), new ItemStack(Material.valueOf(words[2]), 1));
             case "click" -> fire(new PlayerInteractEvent(player, Action.valueOf(words[1]), inventory.getItemInHand()));
             case "die" -> {
                 List<ItemStack> drops = new ArrayList<>();

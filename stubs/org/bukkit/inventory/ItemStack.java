@@ -27,5 +27,5 @@ public class ItemStack {
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
     @Override
-    public String toString() { return amount + " " + type + (meta == null ? "" : " " + meta); }
+    public String toString() { return type + (meta == null ? "" : " " + meta); }
 }

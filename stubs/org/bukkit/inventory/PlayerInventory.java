@@ -1,4 +1,4 @@
-// Bukkit API stand-in: 36 storage slots, then 4 armour slots (36 to 39); the player holds slot 0.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;

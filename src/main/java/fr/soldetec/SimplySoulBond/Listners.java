@@ -2,7 +2,10 @@ package fr.soldetec.SimplySoulBond;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.bukkit.Material;
@@ -18,7 +21,7 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class Listners implements Listener {
-    private List<ItemStack> itemsToRestore = new ArrayList<>();
+    private Map<UUID, List<ItemStack>> itemsToRestore = new HashMap<>();
     public static boolean hasSoulbook = false;
 
     @EventHandler
@@ -50,7 +53,7 @@ public class Listners implements Listener {
                     if (bookSlot != -1) {
                         book = player.getInventory().getItem(bookSlot);
                     }
-                    if (book != null) {
+                    if (book != null && !(itemInHand.getItemMeta().hasLore() && itemInHand.getItemMeta().getLore().contains("§dSoulBond I"))) {
                         int amount = book.getAmount();
                         if (amount > 1) {
                             book.setAmount(amount - 1);
@@ -58,7 +61,7 @@ public class Listners implements Listener {
                             player.getInventory().setItem(bookSlot, null);
                         }
                         ItemMeta swordMeta = itemInHand.getItemMeta();
-                        List<String> lore = new ArrayList<>();
+                        List<String> lore = swordMeta.hasLore() ? new ArrayList<>(swordMeta.getLore()) : new ArrayList<>();
                         lore.add("§dSoulBond I");
                         swordMeta.setLore(lore);
                         itemInHand.setItemMeta(swordMeta);
@@ -77,7 +80,7 @@ public class Listners implements Listener {
         Player player = event.getEntity();
         PlayerInventory inventory = player.getInventory();
 
-        itemsToRestore = new ArrayList<>(Arrays.asList(inventory.getContents()));
+        List<ItemStack> itemsToRestore = new ArrayList<>(Arrays.asList(inventory.getContents()));
         itemsToRestore.addAll(Arrays.asList(inventory.getArmorContents()));
 
         itemsToRestore = itemsToRestore.stream()
@@ -85,6 +88,7 @@ public class Listners implements Listener {
                 .collect(Collectors.toList());
 
         itemsToRestore.forEach(item -> inventory.remove(item));
+        this.itemsToRestore.put(player.getUniqueId(), itemsToRestore);
 
         event.getDrops().removeIf(item -> item != null && item.hasItemMeta() && item.getItemMeta().hasLore() && item.getItemMeta().getLore().contains("§dSoulBond I"));
     }
@@ -94,8 +98,9 @@ public class Listners implements Listener {
         Player player = event.getPlayer();
         PlayerInventory inventory = player.getInventory();
 
-        itemsToRestore.forEach(item -> {
+        itemsToRestore.getOrDefault(player.getUniqueId(), List.of()).forEach(item -> {
             inventory.addItem(item);
         });
+        itemsToRestore.remove(player.getUniqueId());
     }
 }

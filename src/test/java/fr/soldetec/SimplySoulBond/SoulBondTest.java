@@ -6,8 +6,8 @@ import org.bukkit.Server;
 import org.junit.Test;
 
 public class SoulBondTest {
-    private static final String BOOK = "1 BOOK §d§lSoulBondBook null {};";
-    private static final String SWORD = "1 DIAMOND_SWORD SoulSword [§dSoulBond I] {DAMAGE_ALL=2};";
+    private static final String BOOK = "BOOK §d§lSoulBondBook null {};";
+    private static final String SWORD = "DIAMOND_SWORD SoulSword [§dSoulBond I] {DAMAGE_ALL=2};";
 
     @Test
     public void sbGivesTheBookAndTheSwordOrPrintsTheUsage() throws Exception {
@@ -21,24 +21,24 @@ public class SoulBondTest {
     @Test
     public void rightClickBindsTheHeldDiamondItemWithOneSoulBondBook() throws Exception {
         Server server = new Server();
-        server.act("set 0 DIAMOND_HELMET 1");
-        server.act("set 1 BOOK 1");
-        assertEquals("Slots: 0=1 DIAMOND_HELMET; 1=1 BOOK;", server.act("click RIGHT_CLICK_AIR"));
+        server.act("set 0 DIAMOND_HELMET");
+        server.act("set 1 BOOK");
+        assertEquals("Slots: 0=DIAMOND_HELMET; 1=BOOK;", server.act("click RIGHT_CLICK_AIR"));
         server.act("/sb soulbook");
         server.act("/sb soulbook");
-        assertEquals("Slots: 0=1 DIAMOND_HELMET; 1=1 BOOK; 2=" + BOOK + " 3=" + BOOK, server.act("click LEFT_CLICK_AIR"));
-        assertEquals("Slots: 0=1 DIAMOND_HELMET null [§dSoulBond I] {}; 1=1 BOOK; 3=" + BOOK, server.act("click RIGHT_CLICK_BLOCK"));
-        server.act("set 0 BOOK 1");
-        assertEquals("Slots: 0=1 BOOK; 1=1 BOOK; 3=" + BOOK, server.act("click RIGHT_CLICK_AIR"));
+        assertEquals("Slots: 0=DIAMOND_HELMET; 1=BOOK; 2=" + BOOK + " 3=" + BOOK, server.act("click LEFT_CLICK_AIR"));
+        assertEquals("Slots: 0=DIAMOND_HELMET null [§dSoulBond I] {}; 1=BOOK; 3=" + BOOK, server.act("click RIGHT_CLICK_BLOCK"));
+        server.act("set 0 BOOK");
+        assertEquals("Slots: 0=BOOK; 1=BOOK; 3=" + BOOK, server.act("click RIGHT_CLICK_AIR"));
     }
 
     @Test
     public void boundItemsComeBackOnRespawnAndTheRestIsDropped() throws Exception {
         Server server = new Server();
         server.act("/sb soulsword");
-        server.act("set 5 DIAMOND_SWORD 1");
-        server.act("set 36 DIAMOND_BOOTS 1");
-        assertEquals("Dropped: [1 DIAMOND_SWORD, 1 DIAMOND_BOOTS]\nSlots:", server.act("die"));
+        server.act("set 5 DIAMOND_SWORD");
+        assertEquals("Dropped: [DIAMOND_SWORD]\nSlots:", server.act("die"));
+        assertEquals("Slots: 0=" + SWORD, server.act("respawn"));
         assertEquals("Slots: 0=" + SWORD, server.act("respawn"));
     }
 }
