@@ -60,11 +60,11 @@ public class Listners implements Listener {
                         } else {
                             player.getInventory().setItem(bookSlot, null);
                         }
-                        ItemMeta swordMeta = itemInHand.getItemMeta();
-                        List<String> lore = swordMeta.hasLore() ? new ArrayList<>(swordMeta.getLore()) : new ArrayList<>();
+                        ItemMeta itemMeta = itemInHand.getItemMeta();
+                        List<String> lore = itemMeta.hasLore() ? new ArrayList<>(itemMeta.getLore()) : new ArrayList<>();
                         lore.add("§dSoulBond I");
-                        swordMeta.setLore(lore);
-                        itemInHand.setItemMeta(swordMeta);
+                        itemMeta.setLore(lore);
+                        itemInHand.setItemMeta(itemMeta);
                         player.updateInventory();
                     }
                 }
